@@ -1,0 +1,5 @@
+package com.fentelor.androidlib.mvp.view;
+
+/** The view side of a presenter. */
+public interface IView {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the short-drama SDK (com.bytedance.sdk.djx), which no registry serves. It holds
+ * only the members this app calls and plays no dramas.
+ */
+package com.bytedance.sdk.djx;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDJXWidget {
+    Fragment getFragment();
+}

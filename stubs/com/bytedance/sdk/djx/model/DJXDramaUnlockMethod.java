@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the short-drama SDK (com.bytedance.sdk.djx), which no registry serves. It holds
+ * only the members this app calls and plays no dramas.
+ */
+package com.bytedance.sdk.djx.model;
+
+public enum DJXDramaUnlockMethod {
+    METHOD_AD, METHOD_PAY_SKIT
+}
