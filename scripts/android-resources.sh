@@ -31,6 +31,14 @@ for scope in main test; do
         if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
             # aapt 1 does not know the <id name="..."/> shorthand.
             find "$dir/res" -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
+            # A file resource that the app defines replaces the library's in every configuration
+            # (core has notification_action in layout and layout-v21, say).
+            for own in src/main/res/*/*; do
+                type=$(basename "$(dirname "$own")")
+                type=${type%%-*}
+                name=$(basename "$own")
+                [ "$type" = values ] || rm -f "$dir/res/$type"/"${name%%.*}".* "$dir/res/$type"-*/"${name%%.*}".*
+            done
             res_args+=(-S "$dir/res")
         fi
     done

@@ -1,0 +1,5 @@
+package com.fentelor.pedometer.data.entity;
+
+public class UserInfoList {
+    public String title;
+}
