@@ -1,4 +1,4 @@
-package com.dorrevik.pedometer.wxapi;
+package com.fentelor.pedometer.wxapi;
 
 import android.app.Activity;
 import android.os.Bundle;
