@@ -13,12 +13,13 @@ public class KsLoadManager {
     public static final int NO_FILL = 40003;
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
-        if (!KsAdSDK.adToServe) {
+        if (KsAdSDK.adsToServe == null) {
             listener.onError(NO_FILL, "no ad for position " + scene.posId);
             return;
         }
-        KsAdSDK.adToServe = false;
-        List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
+        List<KsRewardVideoAd> ads = KsAdSDK.adsToServe == 0
+                ? Collections.<KsRewardVideoAd>emptyList() : Collections.singletonList(new KsRewardVideoAd());
+        KsAdSDK.adsToServe = null;
         listener.onRewardVideoResult(ads);
         listener.onRewardVideoAdLoad(ads);
     }

@@ -111,7 +111,7 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
 
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, DJXDramaUnlockMethod.METHOD_PAY_SKIT, false, null, false);
+                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, b ? DJXDramaUnlockMethod.METHOD_PAY_SKIT : DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                 unlockCallback.onConfirm(unlockInfo);
             }
 
@@ -132,6 +132,7 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
+                dismissLoadDialog();
                 Log.d(TAG, "激励视频⼴告请求失败" + code + msg);
                 DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                 unlockCallback.onConfirm(unlockInfo);
@@ -144,8 +145,11 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
 
             @Override
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> adList) {
+                dismissLoadDialog();
                 if (adList == null || adList.size() < 1) {
                     ToastUtil.showMidleToast("广告加载失败,请稍后重试!");
+                    DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, DJXDramaUnlockMethod.METHOD_AD, false, null, false);
+                    unlockCallback.onConfirm(unlockInfo);
                 } else {
                     KsRewardVideoAd mRewardVideoAd = adList.get(0);
                     Log.d(TAG, "激励视频⼴激励视频⼴告数据请求且资源缓存成功");

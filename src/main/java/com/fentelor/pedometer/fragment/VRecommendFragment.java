@@ -117,7 +117,7 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id,1, DJXDramaUnlockMethod.METHOD_PAY_SKIT,false,null,false);
+                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id,1, isRewardValid ? DJXDramaUnlockMethod.METHOD_PAY_SKIT : DJXDramaUnlockMethod.METHOD_AD,false,null,false);
                 unlockCallback.onConfirm(unlockInfo);
             }
 
@@ -153,6 +153,7 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
+                dismissLoadDialog();
                 Log.d(TAG, "激励视频⼴告请求失败"+code+msg);
                 DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id,1,DJXDramaUnlockMethod.METHOD_AD,false,null,false);
                 unlockCallback.onConfirm(unlockInfo);
@@ -165,8 +166,11 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
 
             @Override
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
+                dismissLoadDialog();
                 if (list == null || list.size() < 1) {
                     ToastUtil.showMidleToast("广告加载失败,请稍后重试!");
+                    DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id,1,DJXDramaUnlockMethod.METHOD_AD,false,null,false);
+                    unlockCallback.onConfirm(unlockInfo);
                     return;
                 }
                 final KsRewardVideoAd ad = list.get(0);

@@ -1,6 +1,7 @@
 package com.fentelor.pedometer.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -120,5 +122,21 @@ public class ContentTabsTest {
         assertEquals(1, confirmed.get(0).lockSet);
         assertEquals(DJXDramaUnlockMethod.METHOD_AD, confirmed.get(1).method);
         assertEquals(7, confirmed.get(1).dramaId);
+    }
+
+    @Test
+    public void kuaishouRewardClosesLoadingAndAnswersUnlockWhenNoAdComes() {
+        VHomeFragment home = tab(start(), VHomeFragment.class);
+        DJXDrama drama = new DJXDrama();
+        List<DJXDramaUnlockInfo> confirmed = new ArrayList<>();
+
+        home.requestRewardKSAd(drama, confirmed::add);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        KsAdSDK.serveEmptyList();
+        home.requestRewardKSAd(drama, confirmed::add);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(2, confirmed.size());
+        assertEquals(DJXDramaUnlockMethod.METHOD_AD, confirmed.get(1).method);
     }
 }

@@ -102,6 +102,12 @@ public abstract class AbsTemplateTitleBarFragment extends Fragment {
         mLoadDialog.show();
     }
 
+    protected void dismissLoadDialog() {
+        if (mLoadDialog != null) {
+            mLoadDialog.dismiss();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
