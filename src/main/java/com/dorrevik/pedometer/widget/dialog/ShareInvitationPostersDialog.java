@@ -2,6 +2,7 @@ package com.dorrevik.pedometer.widget.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -77,8 +78,7 @@ public class ShareInvitationPostersDialog extends BottomPopupView implements Vie
                 break;
             case R.id.tv_friend:
                 // Sharing does nothing until posterBitmap has been captured after the avatar
-                // loads. If that load fails, posterBitmap stays null and both share buttons stay
-                // inert.
+                // loads, or after that load fails and the default avatar is drawn.
                 if (finishListener != null && posterBitmap != null) {
                     WXImageObject imageObject = new WXImageObject(posterBitmap);
                     WXMediaMessage msg = new WXMediaMessage();
@@ -134,7 +134,8 @@ public class ShareInvitationPostersDialog extends BottomPopupView implements Vie
         popupInfo.isDismissOnTouchOutside = false;
         ButterKnife.bind(this);
         // This load only sets the avatar, or the default image. The Glide load below fetches the
-        // same image as a Bitmap so the poster can be captured once it is drawn.
+        // same image as a Bitmap so the poster can be captured once it is drawn; without an
+        // avatar, or when it fails, the poster is captured with the default image.
         if (!TextUtils.isEmpty(headimg)) {
             CommonImageLoader.getInstance().load(headimg)
                     .error(R.mipmap.icon_defaut_head).placeholder(R.mipmap.icon_defaut_head).into(ivHeadImg);
@@ -167,7 +168,7 @@ public class ShareInvitationPostersDialog extends BottomPopupView implements Vie
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
-
+                        onResourceReady(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_defaut_head), null);
                     }
                 });
         // Invite link carrying the code and the cached user's id, for example code ABC and userId

@@ -260,9 +260,9 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
     }
 
     /**
-     * Kuaishou-only request, used when the CSJ ad is not preloaded. An empty result returns
-     * without callback(), and load errors are only logged. A disabled ad, a play error or a closed
-     * page starts the countdown. context must be an Activity for showFullScreenVideoAd.
+     * Kuaishou-only request, used when the CSJ ad is not preloaded. A load error, an empty result,
+     * a disabled ad, a play error or a closed page starts the countdown. context must be an
+     * Activity for showFullScreenVideoAd.
      */
     public void requestFullScreenKSAd(Context context) {
         // 快手提供的视频广告位id
@@ -272,6 +272,7 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
             @Override
             public void onError(int code, String msg) {
                 Log.d(TAG, "全屏视频⼴告请求失败" + code + msg);
+                callback();
             }
 
             @Override
@@ -283,6 +284,7 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
             public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> adList) {
                 // 这条广告为空时不能展示广告
                 if (adList == null || adList.size() <= 0) {
+                    callback();
                     return;
                 }
                 // Only the first ad of the list is used; it is kept in a field, unlike the local
