@@ -112,9 +112,7 @@ public abstract class AbsTemplateTitleBarFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isInit = false;
-        if (mLoadDialog != null) {
-            mLoadDialog.dismiss();
-        }
+        dismissLoadDialog();
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
