@@ -58,21 +58,20 @@ public class IncomeItemRvAdapter extends RecyclerView.Adapter<IncomeItemRvAdapte
         // 10000 with the coin icon. For example, money 0.0025 gives 25.0 before CalcUtils formats
         // it. floatValue keeps only about 7 significant digits.
         if ("30".equals(incomeRecordInfo.type)) {
-            Drawable indexDrawable1 = mContext.getResources().getDrawable(R.mipmap.icon_login_wing);
+            Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_login_wing);
             // setCompoundDrawables draws nothing unless the drawable has bounds, so its bounds are
             // set to its minimum size.
-            indexDrawable1.setBounds(0, 0,indexDrawable1.getMinimumWidth(),indexDrawable1.getMinimumHeight());
-            holder.tvMoney.setCompoundDrawables(null,null,indexDrawable1,null);
-            holder.tvMoney.setText(new StringBuffer().append("+")
-                    .append(incomeRecordInfo.wing).toString());
+            drawable.setBounds(0, 0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
+            holder.tvMoney.setCompoundDrawables(null,null,drawable,null);
+            holder.tvMoney.setText("+" + incomeRecordInfo.wing);
         } else {
-            BigDecimal bigDecimal = new BigDecimal(10000);
-            BigDecimal bigDecimal1 = new BigDecimal(incomeRecordInfo.money);
-            Drawable indexDrawable1 = mContext.getResources().getDrawable(R.mipmap.icon_sign_coins);
-            indexDrawable1.setBounds(0, 0,indexDrawable1.getMinimumWidth(),indexDrawable1.getMinimumHeight());
-            holder.tvMoney.setCompoundDrawables(null,null,indexDrawable1,null);
-            holder.tvMoney.setText(new StringBuffer().append("+").append(CalcUtils.getZeroPointMoney(bigDecimal1.multiply(bigDecimal)
-                    .floatValue())).toString());
+            BigDecimal coinsPerYuan = new BigDecimal(10000);
+            BigDecimal money = new BigDecimal(incomeRecordInfo.money);
+            Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_sign_coins);
+            drawable.setBounds(0, 0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
+            holder.tvMoney.setCompoundDrawables(null,null,drawable,null);
+            holder.tvMoney.setText("+" + CalcUtils.getZeroPointMoney(money.multiply(coinsPerYuan)
+                    .floatValue()));
         }
         holder.tvTime.setText(incomeRecordInfo.time);
         // The listener captures this record and the position from bind time. A listener set later
@@ -101,9 +100,9 @@ public class IncomeItemRvAdapter extends RecyclerView.Adapter<IncomeItemRvAdapte
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.tvTitle = (TextView)itemView.findViewById(R.id.activity_withdrawal_record_tvTitle);
-            this.tvMoney = (TextView)itemView.findViewById(R.id.activity_withdrawal_record_time);
-            this.tvTime = (TextView)itemView.findViewById(R.id.activity_withdrawal_record_tvRemark);
+            this.tvTitle = itemView.findViewById(R.id.activity_withdrawal_record_tvTitle);
+            this.tvMoney = itemView.findViewById(R.id.activity_withdrawal_record_time);
+            this.tvTime = itemView.findViewById(R.id.activity_withdrawal_record_tvRemark);
         }
     }
 }

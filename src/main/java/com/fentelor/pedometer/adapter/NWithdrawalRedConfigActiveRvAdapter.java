@@ -51,7 +51,7 @@ public class NWithdrawalRedConfigActiveRvAdapter extends RecyclerView.Adapter<NW
         holder.title.setSelected(nWithdrawalConfignfo.isSelect);
         // -1 means no withdrawal limit
         holder.title.setEnabled(nWithdrawalConfignfo.withdraw_count > 0 ||
-                nWithdrawalConfignfo.withdraw_count == -1 ? true : false);
+                nWithdrawalConfignfo.withdraw_count == -1);
         // The tag shows only on the first row, and only while that row is selected.
         holder.tvTag.setVisibility(nWithdrawalConfignfo.isSelect && position == 0 ? View.VISIBLE : View.GONE);
         // A disabled view does not fire its click listener, so entries whose count is 0 or another
@@ -80,8 +80,8 @@ public class NWithdrawalRedConfigActiveRvAdapter extends RecyclerView.Adapter<NW
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView)itemView.findViewById(R.id.cancel_action);
-            this.tvTag = (TextView)itemView.findViewById(R.id.button_preview);
+            this.title = itemView.findViewById(R.id.cancel_action);
+            this.tvTag = itemView.findViewById(R.id.button_preview);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * The list is null until setChangedData is called, and getItemCount reports 0 until then.
  */
 public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAdapter.ViewHolder> {
-    private List<UserInfoList> huxiMusics;
+    private List<UserInfoList> userInfoLists;
     private final Context mContext;
     private OnItemClickListener<UserInfoList> onItemClickListener;
 
@@ -30,7 +30,7 @@ public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAd
      * Replaces the list reference without copying and redraws every row.
      */
     public void setChangedData(List<UserInfoList> list) {
-        this.huxiMusics = list;
+        this.userInfoLists = list;
         notifyDataSetChanged();
     }
 
@@ -39,8 +39,8 @@ public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAd
     }
 
     public void onBindViewHolder(UserInfoListRvAdapter.ViewHolder holder, final int position) {
-        final UserInfoList huxiMusic = huxiMusics.get(position);
-        holder.tvTitle.setText(huxiMusic.title);
+        final UserInfoList userInfoList = userInfoLists.get(position);
+        holder.tvTitle.setText(userInfoList.title);
         // Only the llParent area reacts to taps. The item and position are fixed when the row is
         // bound.
         holder.llParent.setOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAd
                 // The listener is read at click time, so it may be set or replaced after rows are
                 // bound.
                 if (onItemClickListener != null) {
-                    onItemClickListener.onClickItem(huxiMusic, position);
+                    onItemClickListener.onClickItem(userInfoList, position);
                 }
 
             }
@@ -56,7 +56,7 @@ public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAd
     }
 
     public int getItemCount() {
-        return huxiMusics == null ? 0 : huxiMusics.size();
+        return userInfoLists == null ? 0 : userInfoLists.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener<UserInfoList> onItemClickListener) {
@@ -73,8 +73,8 @@ public class UserInfoListRvAdapter extends RecyclerView.Adapter<UserInfoListRvAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.llParent = (LinearLayout)itemView.findViewById(R.id.item_userinfo_list_llParent);
-            this.tvTitle = (TextView)itemView.findViewById(R.id.item_userinfo_list_title);
+            this.llParent = itemView.findViewById(R.id.item_userinfo_list_llParent);
+            this.tvTitle = itemView.findViewById(R.id.item_userinfo_list_title);
         }
     }
 }
