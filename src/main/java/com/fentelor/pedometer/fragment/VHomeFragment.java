@@ -57,7 +57,7 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
     private void showMotivationalAd(DJXDrama djxDrama, IDJXDramaUnlockListener.UnlockCallback unlockCallback) {
         mAdRewardManager = new AdRewardManager((Activity) mContext, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 requestRewardKSAd(djxDrama, unlockCallback);
             }
 
@@ -105,13 +105,13 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
 
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, b ? DJXDramaUnlockMethod.METHOD_PAY_SKIT : DJXDramaUnlockMethod.METHOD_AD, false, null, false);
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, isRewardValid ? DJXDramaUnlockMethod.METHOD_PAY_SKIT : DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                 unlockCallback.onConfirm(unlockInfo);
             }
 
@@ -151,10 +151,10 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
                     DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                     unlockCallback.onConfirm(unlockInfo);
                 } else {
-                    KsRewardVideoAd mRewardVideoAd = adList.get(0);
+                    KsRewardVideoAd rewardVideoAd = adList.get(0);
                     Log.d(TAG, "激励视频⼴激励视频⼴告数据请求且资源缓存成功");
-                    if (mRewardVideoAd != null && mRewardVideoAd.isAdEnable()) {
-                        mRewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
+                    if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
+                        rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                             @Override
                             public void onAdClicked() {
                                 ApiCallBackUtils.uploadTouTiaoDataNoCheck(mSubscriptions);
@@ -208,7 +208,7 @@ public class VHomeFragment extends AbsTemplateTitleBarFragment {
 
                             }
                         });
-                        mRewardVideoAd.showRewardVideoAd((Activity) mContext, null);
+                        rewardVideoAd.showRewardVideoAd((Activity) mContext, null);
                     } else {
                         DJXDramaUnlockInfo unlockInfo = new DJXDramaUnlockInfo(djxDrama.id, 1, DJXDramaUnlockMethod.METHOD_AD, false, null, false);
                         unlockCallback.onConfirm(unlockInfo);

@@ -73,7 +73,7 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
     private void showMotivationalAd(DJXDrama djxDrama, IDJXDramaUnlockListener.UnlockCallback unlockCallback){
         mAdRewardManager = new AdRewardManager((Activity) mContext, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 requestRewardKSAd(djxDrama,unlockCallback);
             }
 
@@ -292,9 +292,9 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
                             }
 
                             @Override
-                            public void onDJXAdRequestFail(int i, String s, Map<String, Object> extraInfo) {
-                                Log.i("dddddddddonDJXAdRequestFail", i+s);
-                                super.onDJXAdRequestFail(i, s, extraInfo);
+                            public void onDJXAdRequestFail(int code, String msg, Map<String, Object> extraInfo) {
+                                Log.i("dddddddddonDJXAdRequestFail", code+msg);
+                                super.onDJXAdRequestFail(code, msg, extraInfo);
                             }
 
                             @Override
@@ -533,8 +533,8 @@ public class VRecommendFragment extends AbsTemplateTitleBarFragment {
                     }
 
                     @Override
-                    public void onDJXAdRequestFail(int i, String s, Map<String, Object> extraInfo) {
-                        super.onDJXAdRequestFail(i, s, extraInfo);
+                    public void onDJXAdRequestFail(int code, String msg, Map<String, Object> extraInfo) {
+                        super.onDJXAdRequestFail(code, msg, extraInfo);
                     }
 
                     @Override

@@ -113,7 +113,7 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
     private void loadCSJInteractionSignAdPre() {
         mAdInterstitialFullManager = new AdInterstitialFullManager((Activity) mContext, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
 
@@ -375,9 +375,9 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
                     loadCSJInteractionSignAd();
                     return;
                 }
-                KsFullScreenVideoAd mFullScreenVideoAd1 = adList.get(0);
-                if (mFullScreenVideoAd1 != null && mFullScreenVideoAd1.isAdEnable()) {
-                    mFullScreenVideoAd1.setFullScreenVideoAdInteractionListener(
+                KsFullScreenVideoAd fullScreenVideoAd = adList.get(0);
+                if (fullScreenVideoAd != null && fullScreenVideoAd.isAdEnable()) {
+                    fullScreenVideoAd.setFullScreenVideoAdInteractionListener(
                             new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                                 // 全屏视频⼴告点击时的回调
                                 @Override
@@ -418,7 +418,7 @@ public class NewRegisterTipDialogView extends BottomPopupView implements View.On
                             // 控制请求的声⾳和实际播放的声⾳
                             .videoSoundEnable(true)
                             .build();
-                    mFullScreenVideoAd1.showFullScreenVideoAd((Activity) context, videoPlayConfig);
+                    fullScreenVideoAd.showFullScreenVideoAd((Activity) context, videoPlayConfig);
                 } else {
                     loadCSJInteractionSignAd();
                     Log.d(TAG, "暂⽆可⽤全屏视频⼴告，请等待缓存加载或者重新刷新");
