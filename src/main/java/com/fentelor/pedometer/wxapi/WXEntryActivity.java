@@ -34,7 +34,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.i("baseResp", "" + baseResp.errCode);
         if (baseResp != null) {
-            int errCode = baseResp.errCode;
             // Subscribers tagged "WX_CALLBACK" receive the whole response.
             RxBus.get().post("WX_CALLBACK", baseResp);
         }

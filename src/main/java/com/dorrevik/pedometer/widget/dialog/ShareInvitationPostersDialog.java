@@ -86,8 +86,7 @@ public class ShareInvitationPostersDialog extends BottomPopupView implements Vie
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = buildTransaction("img");
                     req.message = msg;
-                    // Scene 0 sends to a chat and scene 1 to the timeline.
-                    req.scene = 0;
+                    req.scene = SendMessageToWX.Req.WXSceneSession;
                     MyApplication.getInstance().getWXApi().sendReq(req);
 
                     finishListener.onClickFriend(posterBitmap);
@@ -101,7 +100,7 @@ public class ShareInvitationPostersDialog extends BottomPopupView implements Vie
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = buildTransaction("img");
                     req.message = msg;
-                    req.scene = 1;
+                    req.scene = SendMessageToWX.Req.WXSceneTimeline;
                     MyApplication.getInstance().getWXApi().sendReq(req);
 
                     finishListener.onClickCircle(posterBitmap);
